@@ -2,12 +2,16 @@ package kd.bd.sbd.mservice;
 
 import static org.junit.Assert.*;
 
+import java.math.BigDecimal;
+import java.sql.Date;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
 import kd.bd.sbd.mservice.api.LotMasterService;
+import kd.bd.sbd.mservice.api.PayConditionService;
+import kd.bd.sbd.mservice.api.RecConditionService;
 import kd.bd.sbd.mservice.api.SnMainFileService;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDException;
@@ -40,5 +44,35 @@ public class ServiceTest {
 		assertEquals("in", sns[0].get("snstatus"));
 		service.deleteSnMainFile(List.of(sns[0].getPkValue()));
 		assertThrows(KDException.class, () -> service.dealSnStatus(sns, Map.of("snstatus", "out")));
+	}
+
+	@Test
+	public void recPlanSplitsAmountByRatioAndDays() {
+		DynamicObject term = new DynamicObject();
+		term.getDynamicObjectCollection("entry").addAll(List.of(row(30, 0), row(70, 30)));
+		DynamicObject bill = new DynamicObject();
+		bill.set("paymentterm", term);
+		RecConditionService service = new RecConditionServiceImpl();
+		List<Map<String, Object>> plan = service.getEntryMapList(Date.valueOf("2026-01-01"), new BigDecimal("1000"), bill, "paymentterm", "entry");
+		assertEquals(new BigDecimal("300.00"), plan.get(0).get("amount"));
+		assertEquals(Date.valueOf("2026-01-01"), plan.get(0).get("date"));
+		assertEquals(new BigDecimal("700.00"), plan.get(1).get("amount"));
+		assertEquals(Date.valueOf("2026-01-31"), plan.get(1).get("date"));
+	}
+
+	@Test
+	public void payPlanCountsFromBillTimeWithoutFirstPayment() {
+		DynamicObject contract = DataStore.newObject("bd_monthcontract");
+		contract.getDynamicObjectCollection("entryentity").add(row(100, 10));
+		PayConditionService service = new PayConditionServiceImpl();
+		Map<String, Object> entry = service.getPayPlanData((Long) contract.getPkValue(), Date.valueOf("2026-03-01"), null, null, null, BigDecimal.TEN).get(0);
+		assertEquals(Date.valueOf("2026-03-11"), entry.get("date"));
+	}
+
+	private static DynamicObject row(int ratio, int days) {
+		DynamicObject row = new DynamicObject();
+		row.set("ratio", BigDecimal.valueOf(ratio));
+		row.set("days", days);
+		return row;
 	}
 }
