@@ -6,9 +6,9 @@ import kd.bos.dataentity.entity.DynamicObject;
 
 public class Example {
 	public static void main(String[] args) {
-		Object[] lots = new LotMasterServiceImpl().saveLotMaster(List.of(Map.of("number", "L001", "material", 1L), Map.of("number", "L002", "material", 1L), Map.of("number", "L001", "material", 1L)), null, "save", true, new DynamicObject[0]);
-		for (Object lot : lots) {
-			System.out.println(((DynamicObject) lot).getPkValue() + " " + ((DynamicObject) lot).get("number"));
+		Object[] lots = new LotMasterServiceImpl().saveLotMaster(List.of(Map.of("number", "L001"), Map.of("number", "L002"), Map.of("number", "L001")), null, "save", true, new DynamicObject[0]);
+		for (DynamicObject lot : (DynamicObject[]) lots) {
+			System.out.println(lot.getPkValue() + " " + lot.get("number"));
 		}
 	}
 }

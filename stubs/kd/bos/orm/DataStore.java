@@ -1,4 +1,4 @@
-// A plain stand-in for the platform's database: each entity's objects in memory by primary key.
+// A plain stand-in for the platform's database, in memory.
 package kd.bos.orm;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// A plain stand-in for the platform's data object: property values by name.
+// A plain stand-in for the platform's data object.
 package kd.bos.dataentity.entity;
 
 import java.util.HashMap;

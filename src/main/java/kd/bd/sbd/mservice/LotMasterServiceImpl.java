@@ -11,9 +11,6 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDException;
 import kd.bos.orm.DataStore;
 
-/**
- * 批号维护服务
- */
 public class LotMasterServiceImpl implements LotMasterService {
 
 	@Override
@@ -37,9 +34,6 @@ public class LotMasterServiceImpl implements LotMasterService {
 		lotList.forEach(DataStore.table("bd_lot")::remove);
 	}
 
-	/**
-	 * 按编码和物料复用已有对象，否则新增；写入参数和操作类型
-	 */
 	static DynamicObject reuseOrNew(String entityName, Map<String, Object> values, String operateType) {
 		DynamicObject obj = DataStore.table(entityName).values().stream()
 				.filter(o -> Objects.equals(o.get("number"), values.get("number")) && Objects.equals(o.get("material"), values.get("material")))

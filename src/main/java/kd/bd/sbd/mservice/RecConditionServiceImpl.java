@@ -14,9 +14,6 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.exception.KDException;
 
-/**
- * 收款计划服务
- */
 public class RecConditionServiceImpl implements RecConditionService {
 
 	@Override
@@ -25,9 +22,6 @@ public class RecConditionServiceImpl implements RecConditionService {
 		return buildPlan(paymentTerm.getDynamicObjectCollection(paymentTermPlanEntryKey), date, totalBilledAmount);
 	}
 
-	/**
-	 * 按款项计划行生成收(付)款计划：日期、比例、金额
-	 */
 	static List<Map<String, Object>> buildPlan(DynamicObjectCollection rows, Date date, BigDecimal total) {
 		List<Map<String, Object>> plan = new ArrayList<>();
 		for (DynamicObject row : rows) {

@@ -9,9 +9,6 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDException;
 import kd.bos.orm.DataStore;
 
-/**
- * 序列号维护服务
- */
 public class SnMainFileServiceImpl implements SnMainFileService {
 
 	@Override

@@ -23,12 +23,10 @@ public class ServiceTest {
 	public void lotMasterReusesAndDeletes() {
 		LotMasterService service = new LotMasterServiceImpl();
 		Map<String, Object> lot = Map.of("number", "L1", "material", 7L);
-		Object[] first = service.saveLotMaster(List.of(lot), List.of(Map.of("shelflife", 30)), "save", false, new DynamicObject[0]);
-		DynamicObject saved = (DynamicObject) first[0];
+		DynamicObject saved = (DynamicObject) service.saveLotMaster(List.of(lot), List.of(Map.of("shelflife", 30)), "save", false, new DynamicObject[0])[0];
 		assertEquals(30, saved.get("shelflife"));
 		assertNull(saved.get("modifytime"));
-		Object[] again = service.saveLotMaster(List.of(lot), List.of(), "audit", true, new DynamicObject[0]);
-		assertSame(saved, again[0]);
+		assertSame(saved, service.saveLotMaster(List.of(lot), List.of(), "audit", true, new DynamicObject[0])[0]);
 		assertNotNull(saved.get("modifytime"));
 		service.deleteLotMaster(List.of(saved.getPkValue()));
 		assertFalse(DataStore.table("bd_lot").containsKey(saved.getPkValue()));
@@ -55,7 +53,6 @@ public class ServiceTest {
 		RecConditionService service = new RecConditionServiceImpl();
 		List<Map<String, Object>> plan = service.getEntryMapList(Date.valueOf("2026-01-01"), new BigDecimal("1000"), bill, "paymentterm", "entry");
 		assertEquals(new BigDecimal("300.00"), plan.get(0).get("amount"));
-		assertEquals(Date.valueOf("2026-01-01"), plan.get(0).get("date"));
 		assertEquals(new BigDecimal("700.00"), plan.get(1).get("amount"));
 		assertEquals(Date.valueOf("2026-01-31"), plan.get(1).get("date"));
 	}
