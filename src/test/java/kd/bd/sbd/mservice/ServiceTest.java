@@ -13,6 +13,7 @@ import kd.bd.sbd.mservice.api.LotMasterService;
 import kd.bd.sbd.mservice.api.PayConditionService;
 import kd.bd.sbd.mservice.api.RecConditionService;
 import kd.bd.sbd.mservice.api.SnMainFileService;
+import kd.bd.sbd.mservice.api.TrackNumberService;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.exception.KDException;
 import kd.bos.orm.DataStore;
@@ -64,6 +65,17 @@ public class ServiceTest {
 		PayConditionService service = new PayConditionServiceImpl();
 		Map<String, Object> entry = service.getPayPlanData((Long) contract.getPkValue(), Date.valueOf("2026-03-01"), null, null, null, BigDecimal.TEN).get(0);
 		assertEquals(Date.valueOf("2026-03-11"), entry.get("date"));
+	}
+
+	@Test
+	public void trackNumbersGenerateUpdateAndDelete() {
+		TrackNumberService service = new TrackNumberServiceImpl();
+		assertEquals("SO1-1", service.autoGenerateTrackNumber(Map.of("billno", "SO1")).get("number"));
+		assertEquals("SO1-2", service.autoGenerateTrackNumber(Map.of("billno", "SO1")).get("number"));
+		service.updateTrackNumber(Map.of("SO1-2", Map.of("carrier", "C1")));
+		assertEquals("C1", DataStore.table("bd_tracknumber").get("SO1-2").get("carrier"));
+		assertEquals("SO1-1", service.deleteTrackNumber(List.of("SO1-1", "SO9-9")));
+		assertThrows(KDException.class, () -> service.updateTrackNumber(Map.of("SO1-1", Map.of())));
 	}
 
 	private static DynamicObject row(int ratio, int days) {
