@@ -16,9 +16,9 @@ public interface PayConditionService {
      * @param billTime                 单据时间
      * @param lastDaysStart            结算日期开始时间
      * @param lastDaysEnd              结算日期结束日期
-     * @param firstPayOrCollectionData 首次收(付)款日期
+     * @param firstPayOrCollectionDate 首次收(付)款日期
      * @param total                    总金额
      */
-    List<Map<String, Object>> getPayPlanData(Long monthGatheringContractId, Date billTime, Date lastDaysStart, Date lastDaysEnd, Date firstPayOrCollectionData, BigDecimal total);
+    List<Map<String, Object>> getPayPlanData(Long monthGatheringContractId, Date billTime, Date lastDaysStart, Date lastDaysEnd, Date firstPayOrCollectionDate, BigDecimal total);
 
 }
